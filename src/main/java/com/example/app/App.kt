@@ -1,0 +1,12 @@
+package com.example.app
+
+import android.app.Application
+import com.alibaba.android.arouter.launcher.ARouter
+
+/** The app's start: ARouter finds the modules' routes here. */
+class App : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        ARouter.init(this)
+    }
+}
