@@ -12,6 +12,7 @@ class HomeActivity : AppCompatActivity() {
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
         "菜谱" to { Fragment_caipu() },
         "分类" to { Fragment_caipufenlei() },
+        "日记" to { com.dev.module_diary.fragment.DiaryFragment() },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -47,14 +47,14 @@ fun WeekCalendarView(state: WeekCalendarState, date: LocalDate, modifier: Modifi
     // leaves composition.
     val today = remember { LocalDate.now() }
     // Selection follows the date argument, not the scroll state, so one day at most is bordered.
-    WeekCalendar(state = state, modifier = modifier.fillMaxWidth().padding(horizontal = 10.dp), contentPadding = PaddingValues(top = 10.dp, bottom = 25.dp)) { day ->
+    WeekCalendar(state = state, modifier = modifier.fillMaxWidth().padding(horizontal = 10.dp), contentPadding = PaddingValues(top = 10.dp, bottom = 25.dp), dayContent = { day ->
         Day(
             date = day.date,
             isToday = today == day.date,
             selected = date == day.date,
             onClick = onDayClick,
         )
-    }
+    })
 }
 
 @Composable

@@ -11,7 +11,9 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * 用于更新状态栏颜色的 Composable 函数。
@@ -62,4 +64,11 @@ fun Context.findActivity(): Activity {
         context = context.baseContext
     }
     throw IllegalStateException("no activity")
+}
+
+/** Sets the activity's status-bar colour (ARGB) each time its owner resumes. */
+class StatusBarColorLifecycleObserver(private val activity: Activity, private val color: Int) : DefaultLifecycleObserver {
+    override fun onResume(owner: LifecycleOwner) {
+        activity.window.statusBarColor = color
+    }
 }

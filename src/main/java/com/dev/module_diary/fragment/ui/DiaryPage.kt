@@ -62,7 +62,7 @@ fun DiaryPage(model: DiaryViewModel = viewModel()) {
     val weekCalendarState = rememberWeekCalendarState(
         startDate = startDate,
         endDate = endDate,
-        firstVisibleDate = currentDate
+        firstVisibleWeekDate = currentDate
     )
 
     // Month and week views keep separate selections; choosing a day in one does not change the

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
@@ -28,7 +29,7 @@ import com.kizitonwose.calendar.core.previousMonth
 import kotlinx.coroutines.launch
 
 @Composable
-fun TopBar(monthCalendarState : CalendarState, weekCalendarState: WeekCalendarState ,navigationClick : () -> Unit, isCalendarView : Boolean, toggleCalendarView: () -> Unit){
+fun TopBar(monthCalendarState : CalendarState, weekCalendarState: WeekCalendarState ,onMenuClick : () -> Unit, isCalendarView : Boolean, onSwitch: () -> Unit){
     // Scrolls launched in this scope are cancelled when TopBar leaves composition.
     val coroutineScope = rememberCoroutineScope()
     val visibleMonth = rememberFirstMostVisibleMonth(monthCalendarState, viewportPercent = 90f)
@@ -52,8 +53,9 @@ fun TopBar(monthCalendarState : CalendarState, weekCalendarState: WeekCalendarSt
                 else Row(Modifier.padding(top = 100.dp), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
                     Text(getWeekPageTitle(firstVisibleWeek), color = ColorFF000000, fontSize = 19.sp,style = MaterialTheme.typography.titleMedium)
                 }},
-        navigationIcon = {
+        navigationIcon = { TextButton(onClick = onMenuClick) { Text("菜单") }
         },
+        actions = { TextButton(onClick = onSwitch) { Text(if (isCalendarView) "月" else "周") } },
         colors = TopAppBarDefaults.centerAlignedTopAppBarColors(
             containerColor = Color.Transparent // 透明背景
         )
