@@ -247,6 +247,8 @@ public class Caipu_activity extends BaseMvvmActivity<CaipuActivityLayoutBinding,
                                     }
                                 }
                             }
+                            // setNewData skips the refresh when it is handed the list it already shows (every reload)
+                            caipuAdapter.notifyDataSetChanged();
                         }
 
                     }

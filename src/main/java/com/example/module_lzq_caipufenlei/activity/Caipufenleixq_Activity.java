@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.bumptech.glide.Glide;
 import com.example.module_lzq_caipufenlei.R;
-import com.example.module_lzq_caipufenlei.bean.Caipu_bean;
+import com.example.module_lzq_caipudaquan.bean.Caipu_bean;
 import com.example.module_lzq_caipufenlei.databinding.CaipufenleiXqLayoutBinding;
 import com.torvato.lib_base.activity.BaseMvvmActivity;
 import com.torvato.lib_base.viewModel.BaseViewModel;

@@ -1,0 +1,19 @@
+package com.example.module_lzq_caipudaquan.dao;
+
+import androidx.room.RoomDatabase;
+
+import java.util.Collections;
+import java.util.List;
+
+@SuppressWarnings("unchecked")
+public final class VideoDao_Impl implements VideoDao {
+  private final RoomDatabase __db;
+
+  public VideoDao_Impl(RoomDatabase __db) {
+    this.__db = __db;
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}
