@@ -2,6 +2,8 @@ package com.zenvatro.module_play_video.activity
 
 import androidx.fragment.app.Fragment
 
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.LogUtils
 import com.zenvatro.module_play_video.R
@@ -9,12 +11,13 @@ import com.zenvatro.module_play_video.databinding.ActivityFragmentContainerBindi
 import com.zenvatro.module_play_video.model.PlayVideoModel
 import com.zenvatro.module_play_video.mvvm.viewmodel.BaseViewModelActivity
 
+@Route(path = "/playvideo/route/ACTIVITY_FRAGMENT_CONTAINER")
 class FragmentContainerActivity : BaseViewModelActivity<PlayVideoModel, ActivityFragmentContainerBinding>() {
     var currentFragment: Fragment? = null
     val TYPE_VIDEO_LIST = 1000
     val TYPE_VIDEO_COLLECTION = 1001
     val TYPE_VIDEO_PLAY_HISTORY = 1002
-    @JvmField
+    @Autowired @JvmField
     var type = -1
 
     override fun createViewModel(): PlayVideoModel {

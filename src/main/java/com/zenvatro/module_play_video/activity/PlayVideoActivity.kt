@@ -1,5 +1,7 @@
 package com.zenvatro.module_play_video.activity
 
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenghuajueli.lib_data.entity.db.VideoInfoEntity
 import com.zenvatro.module_play_video.PlayVideoModuleInitUtils
 import com.zenvatro.module_play_video.R
@@ -14,17 +16,18 @@ import com.zenvatro.module_play_video.utils.RandomUtils
 
 import xyz.doikki.videocontroller.StandardVideoController
 
-class PlayVideoActivity : BaseViewModelActivity<PlayVideoModel, ActivityPlayVideoBinding>() {
+@Route(path = "/playvideo/route/ACTIVITY_VIDEO_PLAY")
+open class PlayVideoActivity : BaseViewModelActivity<PlayVideoModel, ActivityPlayVideoBinding>() {
     private var controller: StandardVideoController? = null
     private var currentIsCollection = false
     val PLAY_LIST_TAG = "PLAY_LIST_TAG"
     val PAGE_SIZE = 50
     val RECOMMEND_PAGE_SIZE = 4
-    @JvmField
+    @Autowired @JvmField
     var videoId = ""
-    @JvmField
+    @Autowired @JvmField
     var playListId = ""
-    @JvmField
+    @Autowired @JvmField
     var recommendPid = ""
     var currentVideoEntity: VideoInfoEntity? = null
     private var recommendGridAdapter: VideoRecommendGridAdapter? = null
