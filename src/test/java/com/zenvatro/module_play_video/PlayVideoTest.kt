@@ -10,9 +10,11 @@ import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
 import com.example.backend.BackendServer
+import com.example.module_lzq_caipudaquan.activity.CaipuVideo_more_Activity
 import com.fenghuajueli.lib_data.db.VideoDatabase
 import com.zenvatro.module_play_video.activity.FragmentContainerActivity
 import com.zenvatro.module_play_video.activity.PlayVideoActivity
+import com.zenvatro.module_play_video.activity.VideoListPlayActivity
 import com.zenvatro.module_play_video.fragment.VideoCollectionFragment
 import com.zenvatro.module_play_video.fragment.VideoListFragment
 import com.zenvatro.module_play_video.fragment.VideoPlayHistoryFragment
@@ -91,13 +93,14 @@ class PlayVideoTest {
     }
 
     @Test
-    fun j4_listRoute_playsTheListFromItsFirstVideo() {
-        // as CaipuVideo_more_Activity navigates: a play list, no video
-        val activity: PlayVideoActivity = open(ARouter.getInstance().build("/playvideo/route/ACTIVITY_VIDEO_LIST_PLAY")
-            .withString("playListId", "bilibili_BV1mJ411W7ho").withString("recommendPid", "bilibili_BV1mJ411W7ho")
-            .withInt("style", 1).withInt("videoType", 1))
-        waitForPlaying(activity, "BV1mJ411W7ho_p1")
-        assertEquals("鱼丸汤 1 备料", activity.binding.tvVideoName.text.toString())
+    fun j4_aTapInTheRecipeVideoGrid_playsThatVideo() {
+        val grid = Robolectric.buildActivity(CaipuVideo_more_Activity::class.java,
+            Intent(app, CaipuVideo_more_Activity::class.java).putExtra("type", 2)).setup().get()
+        tap(grid.requireViewById<RecyclerView>(com.example.module_lzq_caipudaquan.R.id.rlcv_caipuvideo_more), 1) // 蒜味虾
+        val activity: PlayVideoActivity = open(null)
+        assertEquals(VideoListPlayActivity::class.java, activity.javaClass)
+        waitForPlaying(activity, "BV1eW411o7BB_p1")
+        assertEquals("蒜味虾 1 备料", activity.binding.tvVideoName.text.toString())
     }
 
     @Test
