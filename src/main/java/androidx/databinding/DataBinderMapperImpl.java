@@ -8,5 +8,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.example.module_lzq_caipudaquan.DataBinderMapperImpl());
     addMapper(new com.example.module_lzq_caipufenlei.DataBinderMapperImpl());
+    addMapper(new com.example.module_hzd_host.DataBinderMapperImpl());
+    addMapper(new com.torvato.module_home.DataBinderMapperImpl());
   }
 }

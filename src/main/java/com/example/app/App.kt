@@ -2,11 +2,13 @@ package com.example.app
 
 import android.app.Application
 import com.alibaba.android.arouter.launcher.ARouter
+import com.tencent.mmkv.MMKV
 
 /** The app's start: ARouter finds the modules' routes here. */
 class App : Application() {
     override fun onCreate() {
         super.onCreate()
         ARouter.init(this)
+        MMKV.initialize(this)
     }
 }

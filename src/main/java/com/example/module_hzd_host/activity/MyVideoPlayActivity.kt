@@ -45,7 +45,7 @@ class MyVideoPlayActivity : BaseMvvmActivity<ActivityVideoplayBinding, BaseViewM
   override fun onDestroy() {
     super.onDestroy()
     // Stops playback so audio does not continue after this screen is gone.
-    PlayAudio.getInstance().stop()
+    PlayAudio.instance.stop()
   }
 
   override fun initBR(): Int {

@@ -65,8 +65,8 @@ class SettingWallPager2Activity : BaseMvvmActivity<ActivityPictureDetails2Bindin
     private fun initDownloadWallPaper() {
         // The download only starts from the callback that runs once gallery permission is granted.
         AllowPermissionUseCase.useGallery(this@SettingWallPager2Activity,"媒体库","请开启必要权限") {
-            try {
-                GlobalScope.launch(Dispatchers.IO) {
+            GlobalScope.launch(Dispatchers.IO) {
+                try {
                     // A random UUID name keeps repeated downloads of the same URL from overwriting
                     // each other.
                     val mp4 = UUID.randomUUID().toString()
@@ -88,11 +88,11 @@ class SettingWallPager2Activity : BaseMvvmActivity<ActivityPictureDetails2Bindin
                         startActivity(intent)
                     }
                     baseLoadProgressDialog.dismiss()
+                } catch (e: Exception) {
+                    Log.e("TAG", "initView: $e")
+                    baseLoadProgressDialog.dismiss()
+                    ToastUtils.showShort("下载失败,请重试")
                 }
-            } catch (e: Exception) {
-                Log.e("TAG", "initView: $e")
-                baseLoadProgressDialog.dismiss()
-                ToastUtils.showShort("下载失败,请重试")
             }
         }
     }
@@ -102,16 +102,16 @@ class SettingWallPager2Activity : BaseMvvmActivity<ActivityPictureDetails2Bindin
      */
     private fun initDownload() {
         AllowPermissionUseCase.useGallery(this@SettingWallPager2Activity,"媒体库","请开启必要权限") {
-            try {
-                GlobalScope.launch(Dispatchers.IO) {
+            GlobalScope.launch(Dispatchers.IO) {
+                try {
                     val mp4 = UUID.randomUUID().toString()
                     videoPath = ImageDownloader.saveVideoAndGetPath(this@SettingWallPager2Activity, mUrl, mp4)
                     baseLoadProgressDialog.dismiss()
+                } catch (e: Exception) {
+                    Log.e("TAG", "initView: $e")
+                    baseLoadProgressDialog.dismiss()
+                    ToastUtils.showShort("下载失败,请重试")
                 }
-            } catch (e: Exception) {
-                Log.e("TAG", "initView: $e")
-                baseLoadProgressDialog.dismiss()
-                ToastUtils.showShort("下载失败,请重试")
             }
 
         }

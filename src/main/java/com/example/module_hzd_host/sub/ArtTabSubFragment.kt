@@ -8,7 +8,7 @@ import com.example.module_hzd_host.databinding.FragmentTabSubBinding
 import com.example.module_hzd_host.model.JingDianModel
 import com.torvato.lib_base.fragment.BaseMvvmFragment
 
-class ArtTabSubFragment : BaseMvvmFragment<FragmentTabSubBinding, JingDianModel>() {
+class ArtTabSubFragment() : BaseMvvmFragment<FragmentTabSubBinding, JingDianModel>() {
 
     var mType: Int = 0
 
