@@ -2,6 +2,7 @@ package com.example.app
 
 import android.app.Application
 import com.alibaba.android.arouter.launcher.ARouter
+import com.tencent.mmkv.MMKV
 import com.zenvatro.module_play_video.PlayVideoModuleInitUtils
 
 /** The app's start: ARouter finds the modules' routes here. */
@@ -10,5 +11,6 @@ class App : Application() {
         super.onCreate()
         ARouter.init(this)
         PlayVideoModuleInitUtils.init(this)
+        MMKV.initialize(this)
     }
 }
