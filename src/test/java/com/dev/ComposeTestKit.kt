@@ -18,19 +18,37 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /** Compose under Robolectric without ui-test-junit4: the tests read the semantics tree (BUILD.md). */
 @OptIn(ExperimentalComposeUiApi::class)
-fun Activity.settle(ms: Long = 200) = repeat((ms / 20).toInt()) {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-    composeRoot().measureAndLayoutForTest() // Robolectric doesn't draw, where Compose would measure and lay out again
+fun Activity.settle(ms: Long = 200) {
+    val looper = shadowOf(Looper.getMainLooper())
+    repeat((ms / 20).toInt()) {
+        looper.idleFor(Duration.ofMillis(20))
+        composeRoot().measureAndLayoutForTest() // Robolectric doesn't draw, where Compose would measure and lay out again
+    }
+}
+
+private val started = mutableListOf<ActivityController<out Activity>>()
+
+/** Starts the activity; the test's @After calls [closeActivities]. */
+fun <A : Activity> launch(type: Class<A>): ActivityController<A> = Robolectric.buildActivity(type).setup().also { started += it }
+
+/**
+ * Destroys the started activities while the main looper still runs: Robolectric drops what is queued after a
+ * test, and a dropped dispatch of Compose's static AndroidUiDispatcher would stall every later composition.
+ */
+fun closeActivities() {
+    started.onEach { it.destroy() }.clear()
+    shadowOf(Looper.getMainLooper()).idle()
 }
 
 /** A started activity of the test's own that shows [content]. */
 fun compose(content: @Composable () -> Unit): ComponentActivity {
     isDebugInspectorInfoEnabled = true // background's inspector values are kept only then
-    return Robolectric.buildActivity(ComponentActivity::class.java).setup().get().also { it.setContent(content = content); it.settle() }
+    return launch(ComponentActivity::class.java).get().also { it.setContent(content = content); it.settle() }
 }
 
 fun Activity.composeRoot(): ViewRootForTest = findRoot(window.decorView) ?: error("no ComposeView")

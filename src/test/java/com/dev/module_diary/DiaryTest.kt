@@ -11,7 +11,9 @@ import androidx.fragment.app.FragmentActivity
 import com.dev.click
 import com.dev.children
 import com.dev.clickable
+import com.dev.closeActivities
 import com.dev.compose
+import com.dev.launch
 import com.dev.modifier
 import com.dev.node
 import com.dev.nodes
@@ -23,7 +25,10 @@ import com.dev.module_diary.fragment.ui.ComposableSingletonsTopBar
 import com.dev.module_diary.fragment.ui.NoteRecord
 import com.dev.module_diary.fragment.ui.diaryPageLambda1
 import com.dev.module_diary.theme.color7AB7FF
+import com.example.app.HomeActivity
+import com.example.app.TestSupport
 import com.example.backend.BackendServer
+import com.google.android.material.tabs.TabLayout
 import com.kizitonwose.calendar.compose.weekcalendar.rememberWeekCalendarState
 import com.sy.module_layer_note.newui.page.Note
 import com.sy.module_layer_note.newui.page.NoteStore
@@ -31,29 +36,34 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 import java.time.YearMonth
 
 @RunWith(RobolectricTestRunner::class)
 class DiaryTest {
+    @After
+    fun close() = closeActivities()
+
     private fun FragmentActivity.cell(dayText: String) = nodes { it.text == dayText }.single().clickable()
     private val SemanticsNode.bordered get() = layoutInfo.modifier("border")!!["width"] == 2.dp
     private val SemanticsNode.hasTodayBar get() = layoutInfo.children().any { it.modifier("background")?.get("color") == color7AB7FF }
     private fun title(m: YearMonth) = "${m.year}年${m.monthValue}月"
 
     @Test
-    fun diaryPageSwitchesViewsSelectsDaysAndOpensTheDrawerWithThePoem() {
+    fun diaryTabSwitchesViewsSelectsDaysAndOpensTheDrawerWithThePoem() {
         val server = BackendServer.start(0)
         System.setProperty("backend.url", server.url())
         try {
             isDebugInspectorInfoEnabled = true
-            val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, DiaryFragment()).commitNow()
+            val activity = launch(HomeActivity::class.java).get()
+            val tabs = activity.requireViewById<TabLayout>(com.example.app.R.id.home_tabs)
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == "日记" }.select()
             activity.settle()
+            assertTrue(activity.supportFragmentManager.findFragmentById(com.example.app.R.id.home_container) is DiaryFragment)
             val today = LocalDate.now()
             assertTrue(activity.nodes { it.text?.startsWith(title(YearMonth.from(today))) == true }.isNotEmpty())
             val todayCell = activity.cell("%02d".format(today.dayOfMonth))
@@ -80,6 +90,7 @@ class DiaryTest {
         } finally {
             System.clearProperty("backend.url")
             server.stop()
+            TestSupport.resetCookbookDatabase() // the recipe tab opened it
         }
     }
 

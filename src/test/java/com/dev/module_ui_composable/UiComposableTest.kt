@@ -15,7 +15,9 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import com.dev.closeActivities
 import com.dev.compose
+import com.dev.launch
 import com.dev.nodes
 import com.dev.settle
 import com.dev.text
@@ -30,6 +32,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,6 +42,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class UiComposableTest {
     class Target : Activity()
+
+    @After
+    fun close() = closeActivities()
 
     private val app: android.app.Application = ApplicationProvider.getApplicationContext()
     private fun started(): Intent? = shadowOf(app).nextStartedActivity
@@ -74,7 +80,7 @@ class UiComposableTest {
         val preview = compose { CompositionLocalProvider(LocalInspectionMode provides true) { StatusBarColorUpdateEffect(Color.Red) } }
         assertNotEquals(Color.Red.toArgb(), preview.window.statusBarColor)
 
-        val controller = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup()
+        val controller = launch(androidx.activity.ComponentActivity::class.java)
         val activity = controller.get()
         activity.setContent { StatusBarColorUpdateEffect(Color.Red) }
         activity.settle()

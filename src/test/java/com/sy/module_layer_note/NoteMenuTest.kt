@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.test.core.app.ApplicationProvider
 import com.dev.click
 import com.dev.clickable
+import com.dev.closeActivities
 import com.dev.compose
 import com.dev.node
 import com.sy.module_layer_note.compose.folderfile.MenuItem
@@ -35,6 +36,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,6 +45,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class NoteMenuTest {
+    @After
+    fun close() = closeActivities()
+
     /** For each row past the first: is there a gap (a divider) between it and the row above? */
     private fun ComponentActivity.dividers(labels: List<String>): List<Boolean> {
         val bounds = labels.map { node(it).clickable().boundsInRoot }
