@@ -2,6 +2,7 @@ package com.example.backend;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -10,7 +11,8 @@ import java.util.Map;
  * STAND-IN for the video player's part of the app's backend, from data/videos.tsv:
  * GET /api/v1/video/list?pid=&page=&page_size= (a page of play list pid, or of every video when pid is
  * empty: {"total":n,"list":[{"vid","title","pid"}]}) and GET /api/v1/video/url?vid= (the address the
- * video streams from: {"url":...}; 404 for an unknown video).
+ * video streams from: {"url":...}; 404 for an unknown video) and GET /media/VID.mp4 (the video itself:
+ * every video plays the placeholder clip data/files/video.mp4).
  */
 public class VideoApi {
     static void register(BackendServer s) {
@@ -34,6 +36,16 @@ public class VideoApi {
             for (String[] video : videos()) {
                 if (video[1].equals(vid)) {
                     BackendServer.json(exchange, "{\"url\":" + str("http://video.app.example/media/" + vid + ".mp4") + "}");
+                    return;
+                }
+            }
+            BackendServer.reply(exchange, 404, "text/plain", ("no video " + vid).getBytes(StandardCharsets.UTF_8));
+        });
+        s.handle("/media/", exchange -> {
+            String vid = exchange.getRequestURI().getPath().replaceAll("^/media/|\\.mp4$", "");
+            for (String[] video : videos()) {
+                if (video[1].equals(vid)) {
+                    BackendServer.reply(exchange, 200, "video/mp4", Files.readAllBytes(BackendServer.DATA.resolve("files/video.mp4")));
                     return;
                 }
             }
