@@ -86,6 +86,7 @@ public class RecipesTest {
         TabLayout tabs = home.findViewById(com.example.app.R.id.home_tabs);
         assertEquals("菜谱", tabs.getTabAt(0).getText());
         assertEquals("分类", tabs.getTabAt(1).getText());
+        assertEquals("日记", tabs.getTabAt(2).getText());
         assertTrue(home.getSupportFragmentManager().findFragmentById(com.example.app.R.id.home_container) instanceof Fragment_caipu);
     }
 
