@@ -16,7 +16,7 @@ public final class TestSupport {
 
     /** Runs the main looper until the condition holds (worker threads post their results to it). */
     public static void idleUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
             try {

@@ -32,6 +32,8 @@ import com.torvato.lib_base.net.BackendHost;
 import com.torvato.lib_base.utils.MmkvUtils;
 import com.torvato.lib_billing.BillingClient;
 
+import com.example.app.TestSupport;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -39,14 +41,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 /** J14-J18: the article page, the video and picture wallpapers and the wallpaper list, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,16 +67,6 @@ public class HostBackendTest {
         BillingClient.getInstance().setPaidForTest(false);
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        boolean ok = done.getAsBoolean();
-        for (int i = 0; i < 500 && !ok; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-            ok = done.getAsBoolean();
-        }
-        assertTrue("timed out, last toast: " + latestToast(), ok);
-    }
-
     /** ToastUtils shows its text in a view of its own. */
     private static String latestToast() {
         Toast toast = ShadowToast.getLatestToast();
@@ -89,14 +79,14 @@ public class HostBackendTest {
         WzListActivity list = Robolectric.buildActivity(WzListActivity.class,
                 new Intent().putExtra("title", "文旅通")).setup().get();
         assertEquals("文旅通", ((TextView) list.findViewById(R.id.tv_title)).getText().toString());
-        await(() -> !ShadowLog.getLogsForTag("onResponse---").isEmpty());
+        TestSupport.idleUntil(() -> !ShadowLog.getLogsForTag("onResponse---").isEmpty());
         String page = ShadowLog.getLogsForTag("onResponse---").get(0).msg;
         assertTrue(page, page.contains("西湖十景一日游") && page.contains("\"total\":4"));
         assertFalse(page, page.contains("成都小吃地图"));
 
         server.stop();
         Robolectric.buildActivity(WzListActivity.class).setup();
-        await(() -> "请求错误".equals(latestToast()));
+        TestSupport.idleUntil(() -> "请求错误".equals(latestToast()));
     }
 
     @Test
@@ -111,14 +101,14 @@ public class HostBackendTest {
 
         activity.findViewById(R.id.picture_js_download).performClick();
         assertTrue(activity.getBaseLoadProgressDialog().isShowing());
-        await(() -> !activity.getVideoPath().isEmpty());
-        await(() -> !activity.getBaseLoadProgressDialog().isShowing());
+        TestSupport.idleUntil(() -> !activity.getVideoPath().isEmpty());
+        TestSupport.idleUntil(() -> !activity.getBaseLoadProgressDialog().isShowing());
         assertArrayEquals(Files.readAllBytes(BackendServer.DATA.resolve("files/wallpaper1.mp4")),
                 Files.readAllBytes(new File(activity.getVideoPath()).toPath()));
 
         activity.findViewById(R.id.setWallpaper).performClick();
         Intent[] chooser = new Intent[1];
-        await(() -> (chooser[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        TestSupport.idleUntil(() -> (chooser[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser[0].getAction());
         assertEquals(new ComponentName(activity, VideoWallpaperService.class),
                 chooser[0].getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT));
@@ -128,7 +118,7 @@ public class HostBackendTest {
         SettingWallPager2Activity failing = Robolectric.buildActivity(SettingWallPager2Activity.class,
                 new Intent().putExtra("url", server.url() + "/files/missing.mp4")).setup().get();
         failing.findViewById(R.id.picture_js_download).performClick();
-        await(() -> "下载失败,请重试".equals(latestToast()));
+        TestSupport.idleUntil(() -> "下载失败,请重试".equals(latestToast()));
         assertFalse(failing.getBaseLoadProgressDialog().isShowing());
     }
 
@@ -150,7 +140,7 @@ public class HostBackendTest {
     public void wallpaperListOpensAPictureOnlyForAPaidUser() throws Exception {
         BzMoreActivity activity = Robolectric.buildActivity(BzMoreActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv_data);
-        await(() -> list.getAdapter().getItemCount() == 3);
+        TestSupport.idleUntil(() -> list.getAdapter().getItemCount() == 3);
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
 
@@ -171,7 +161,7 @@ public class HostBackendTest {
                 new Intent().putExtra("url", server.url() + "/files/bz2.png")).setup().get();
         activity.findViewById(R.id.setWallpaper).performClick();
         WallpaperManager wallpapers = WallpaperManager.getInstance(app);
-        await(() -> shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
+        TestSupport.idleUntil(() -> shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
         Bitmap set = shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM);
         assertEquals(8, set.getWidth());
     }

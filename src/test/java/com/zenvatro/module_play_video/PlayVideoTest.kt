@@ -18,6 +18,7 @@ import com.zenvatro.module_play_video.activity.VideoListPlayActivity
 import com.zenvatro.module_play_video.fragment.VideoCollectionFragment
 import com.zenvatro.module_play_video.fragment.VideoListFragment
 import com.zenvatro.module_play_video.fragment.VideoPlayHistoryFragment
+import com.example.app.TestSupport.idleUntil
 import com.zenvatro.module_play_video.model.PlayVideoModel
 import com.zenvatro.module_play_video.utils.RandomUtils
 import org.junit.After
@@ -77,18 +78,18 @@ class PlayVideoTest {
         waitForPlaying(activity, "BV16V411s72E_p2")
 
         activity.binding.ivCollection.performClick()
-        waitFor("collected") { ShadowToast.getTextOfLatestToast() == "收藏成功！" }
+        idleUntil { ShadowToast.getTextOfLatestToast() == "收藏成功！" }
         assertEquals(R.mipmap.icon_collection_02, shadowOf(activity.binding.ivCollection.drawable).createdFromResId)
         activity.binding.ivCollection.performClick()
-        waitFor("uncollected") { ShadowToast.getTextOfLatestToast() == "取消收藏！" }
+        idleUntil { ShadowToast.getTextOfLatestToast() == "取消收藏！" }
         assertEquals(R.mipmap.icon_collection_01, shadowOf(activity.binding.ivCollection.drawable).createdFromResId)
 
         val model = PlayVideoModel()
         model.loadPlayHistory()
-        waitFor("history") { model.playHistoryData.value != null }
+        idleUntil { model.playHistoryData.value != null }
         assertEquals(listOf("BV16V411s72E_p2", "BV16V411s72E_p1").toSet(), model.playHistoryData.value!!.map { it.vid }.toSet())
         model.loadCollectionList()
-        waitFor("collections") { model.collectionListData.value != null }
+        idleUntil { model.collectionListData.value != null }
         assertEquals(emptyList<Any>(), model.collectionListData.value)
     }
 
@@ -112,7 +113,7 @@ class PlayVideoTest {
 
         val empty: PlayVideoActivity = open(ARouter.getInstance().build("/playvideo/route/ACTIVITY_VIDEO_PLAY")
             .withString("videoId", "x").withString("playListId", "bilibili_none").withString("recommendPid", ""))
-        waitFor("empty list") { ShadowToast.getTextOfLatestToast() == "当前播单列表为空！" }
+        idleUntil { ShadowToast.getTextOfLatestToast() == "当前播单列表为空！" }
         assertTrue(empty.isFinishing)
     }
 
@@ -138,7 +139,7 @@ class PlayVideoTest {
         val list = open<FragmentContainerActivity>(ARouter.getInstance()
             .build("/playvideo/route/ACTIVITY_FRAGMENT_CONTAINER").withInt("type", 1000))
         val grid = list.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!.view as RecyclerView
-        waitFor("video list") { grid.adapter!!.itemCount == 50 }
+        idleUntil { grid.adapter!!.itemCount == 50 }
         tap(grid, 3)
         val player = open<PlayVideoActivity>(null)
         assertEquals("BV1eW411o7BB_p2", player.videoId)
@@ -152,7 +153,7 @@ class PlayVideoTest {
         val view = VideoView(activity).also { activity.setContentView(it) }
         view.setUrl(PlayVideoModuleInitUtils.getProxy().getProxyUrl("${server.url()}/media/v.mp4"))
         view.start()
-        waitFor("playing") { view.currentPlayState == VideoView.STATE_PLAYING }
+        idleUntil { view.currentPlayState == VideoView.STATE_PLAYING }
         assertEquals(DataSource.toDataSource("${server.url()}/media/v.mp4"), player!!.dataSource)
     }
 
@@ -171,19 +172,11 @@ class PlayVideoTest {
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
-    private fun waitForPlaying(activity: PlayVideoActivity, vid: String) = waitFor("$vid playing") {
+    private fun waitForPlaying(activity: PlayVideoActivity, vid: String) = idleUntil {
         player?.dataSource == DataSource.toDataSource("${server.url()}/media/$vid.mp4") &&
             activity.binding.videoView.currentPlayState == VideoView.STATE_PLAYING
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     companion object {
         const val PID = "bilibili_BV16V411s72E"

@@ -18,11 +18,9 @@ import java.time.YearMonth
 import java.time.format.TextStyle
 import java.util.Locale
 
-fun Month.displayText(short: Boolean = true): String =
-    getDisplayName(if (short) TextStyle.SHORT else TextStyle.FULL, Locale.getDefault())
+fun Month.displayText(): String = getDisplayName(TextStyle.SHORT, Locale.getDefault())
 
-fun DayOfWeek.displayText(short: Boolean = true): String =
-    getDisplayName(if (short) TextStyle.SHORT else TextStyle.FULL, Locale.getDefault())
+fun DayOfWeek.displayText(): String = getDisplayName(TextStyle.SHORT, Locale.getDefault())
 
 fun YearMonth.displayText(): String = "${year}年${monthValue}月"
 

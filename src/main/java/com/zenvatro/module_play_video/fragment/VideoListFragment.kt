@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -17,7 +18,7 @@ import com.zenvatro.module_play_video.model.PlayVideoModel
 /** The backend's videos in a grid, reloaded on each return; a tap plays the video in its play list. */
 @Route(path = "/playvideo/route/FRAGMENT_VIDEO_LIST")
 open class VideoListFragment : Fragment() {
-    protected val model = PlayVideoModel()
+    protected val model by lazy { ViewModelProvider(this)[PlayVideoModel::class.java] }
     private var gridAdapter: VideoRecommendGridAdapter? = null
 
     protected open val videos: LiveData<List<VideoInfoEntity>> get() = model.videoListData
