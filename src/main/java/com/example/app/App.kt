@@ -2,6 +2,7 @@ package com.example.app
 
 import android.app.Application
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
 import com.zenvatro.module_play_video.PlayVideoModuleInitUtils
 
@@ -9,6 +10,7 @@ import com.zenvatro.module_play_video.PlayVideoModuleInitUtils
 class App : Application() {
     override fun onCreate() {
         super.onCreate()
+        Utils.init(this)
         ARouter.init(this)
         PlayVideoModuleInitUtils.init(this)
         MMKV.initialize(this)

@@ -105,7 +105,7 @@ class PlayVideoTest {
     }
 
     @Test
-    fun j21_noVideoIdOrAnEmptyList_tellsAndCloses() {
+    fun j21_noVideoIdAnEmptyListOrNoBackend_tellsAndCloses() {
         val noId = Robolectric.buildActivity(PlayVideoActivity::class.java, Intent(app, PlayVideoActivity::class.java)
             .putExtra("playListId", PID)).setup().get()
         assertEquals("视频ID为空！", ShadowToast.getTextOfLatestToast())
@@ -115,6 +115,13 @@ class PlayVideoTest {
             .withString("videoId", "x").withString("playListId", "bilibili_none").withString("recommendPid", ""))
         idleUntil { ShadowToast.getTextOfLatestToast() == "当前播单列表为空！" }
         assertTrue(empty.isFinishing)
+
+        server.stop()
+        ShadowToast.reset()
+        val noBackend: PlayVideoActivity = open(ARouter.getInstance().build("/playvideo/route/ACTIVITY_VIDEO_PLAY")
+            .withString("videoId", "v1").withString("playListId", "p1").withString("recommendPid", "p1"))
+        idleUntil { ShadowToast.getTextOfLatestToast() == "当前播单列表为空！" }
+        assertTrue(noBackend.isFinishing)
     }
 
     @Test
