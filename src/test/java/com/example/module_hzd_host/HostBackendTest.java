@@ -12,10 +12,12 @@ import android.app.Application;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.jzvd.Jzvd;
@@ -40,6 +42,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -47,6 +51,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 /** J14-J18: the article page, the video and picture wallpapers and the wallpaper list, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -120,6 +125,26 @@ public class HostBackendTest {
         failing.findViewById(R.id.picture_js_download).performClick();
         TestSupport.idleUntil(() -> "下载失败,请重试".equals(latestToast()));
         assertFalse(failing.getBaseLoadProgressDialog().isShowing());
+    }
+
+    @Test
+    public void aRefusedGalleryPermissionExplainsAndBackClosesTheSpinner() {
+        SettingWallPager2Activity activity = Robolectric.buildActivity(SettingWallPager2Activity.class,
+                new Intent().putExtra("url", server.url() + "/files/wallpaper1.mp4")).setup().get();
+        activity.findViewById(R.id.picture_js_download).performClick();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        int[] refused = new int[request.requestedPermissions.length];
+        Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, refused);
+        AlertDialog explanation = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("请开启必要权限", ((TextView) explanation.findViewById(android.R.id.message)).getText().toString());
+        explanation.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        activity.getBaseLoadProgressDialog().onBackPressed();
+        assertFalse(activity.getBaseLoadProgressDialog().isShowing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+        assertTrue(activity.getVideoPath().isEmpty());
     }
 
     @Test

@@ -6,12 +6,11 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-/** A spinner with a message that the user can't cancel; dismiss() may be called from any thread. */
+/** A spinner with a message; dismiss() may be called from any thread. */
 public class BaseLoadProgressDialog extends Dialog {
 
     public BaseLoadProgressDialog(Context context, String message) {
         super(context);
-        setCancelable(false);
         LinearLayout layout = new LinearLayout(context);
         int padding = (int) (24 * context.getResources().getDisplayMetrics().density);
         layout.setPadding(padding, padding, padding, padding);
