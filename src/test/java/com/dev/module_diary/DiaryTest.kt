@@ -54,7 +54,7 @@ class DiaryTest {
     private fun title(m: YearMonth) = "${m.year}年${m.monthValue}月"
 
     @Test
-    fun diaryTabSwitchesViewsSelectsDaysAndOpensTheDrawerWithThePoem() {
+    fun diaryTabSwitchesViewsSelectsDaysAndOpensTheDrawerWithThePoemThatBackCloses() {
         val server = BackendServer.start(0)
         System.setProperty("backend.url", server.url())
         try {
@@ -87,6 +87,11 @@ class DiaryTest {
             assertTrue(activity.node(poem).positionInRoot.x < 0)
             activity.click(activity.node("菜单")); activity.settle(1000)
             assertTrue(activity.node(poem).positionInRoot.x >= 0)
+            activity.onBackPressedDispatcher.onBackPressed(); activity.settle(1000)
+            assertTrue(activity.node(poem).positionInRoot.x < 0)
+            assertTrue(!activity.isFinishing)
+            activity.onBackPressedDispatcher.onBackPressed()
+            assertTrue(activity.isFinishing)
         } finally {
             System.clearProperty("backend.url")
             server.stop()

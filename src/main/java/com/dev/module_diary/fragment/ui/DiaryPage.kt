@@ -1,5 +1,6 @@
 package com.dev.module_diary.fragment.ui
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.DrawerValue
@@ -70,7 +71,8 @@ fun DiaryPage(model: DiaryViewModel = viewModel()) {
     val selectedWithMonth = remember { mutableStateOf<CalendarDay?>(null) }
     val selectionWithWeek = remember { mutableStateOf<LocalDate?>(null) }
 
-    // Swipe gestures are off, so the drawer opens only through the top bar's menu click.
+    // Swipe gestures are off, so the drawer opens only through the top bar's menu click, and back closes it.
+    BackHandler(enabled = drawerState.isOpen) { coroutineScope.launch { drawerState.close() } }
     ModalNavigationDrawer(
         drawerContent = { Drawer(model) },
         drawerState = drawerState,
