@@ -1,6 +1,7 @@
 package com.example.module_lzq_caipudaquan.activity;
 
 import android.os.Bundle;
+import android.util.Log;
 
 import com.bumptech.glide.Glide;
 import com.example.module_lzq_caipudaquan.R;
@@ -44,7 +45,7 @@ public class Caipuxq_Activity extends BaseMvvmActivity<CaipuXqLayoutBinding, Bas
                 binding.tvCaipuxXd.setText(info);
                 binding.tvCaipuxZf.setText(practice);
             }catch (Exception e){
-
+                Log.e("TAG", "initView: " + e);
             }
 
 

@@ -1,6 +1,7 @@
 package com.example.module_lzq_caipufenlei.activity;
 
 import android.os.Bundle;
+import android.util.Log;
 
 import com.bumptech.glide.Glide;
 import com.example.module_lzq_caipufenlei.R;
@@ -49,6 +50,7 @@ public class Caipufenleixq_Activity extends BaseMvvmActivity<CaipufenleiXqLayout
             binding.tvCaipuxXd.setText(info);
             binding.tvCaipuxZf.setText(practice);
         } catch (Exception e) {
+            Log.e("TAG", "initView: " + e);
         }
     }
 }
