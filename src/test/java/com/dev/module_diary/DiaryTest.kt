@@ -21,9 +21,9 @@ import com.dev.settle
 import com.dev.text
 import com.dev.module_diary.calendar.WeekCalendarView
 import com.dev.module_diary.fragment.DiaryFragment
-import com.dev.module_diary.fragment.ui.ComposableSingletonsTopBar
+import com.dev.module_diary.fragment.ui.TopBarIcons
 import com.dev.module_diary.fragment.ui.NoteRecord
-import com.dev.module_diary.fragment.ui.diaryPageLambda1
+import com.dev.module_diary.fragment.ui.diaryPageBannerAd
 import com.dev.module_diary.theme.color7AB7FF
 import com.example.app.HomeActivity
 import com.example.app.TestSupport
@@ -134,7 +134,7 @@ class DiaryTest {
 
     @Test
     fun bannerOnWhiteAndTheDisabledTopBarButton() {
-        val activity = compose { Column { diaryPageLambda1(); ComposableSingletonsTopBar.lambda2() } }
+        val activity = compose { Column { diaryPageBannerAd(); TopBarIcons.disabledIconButton() } }
         assertEquals(Color.White, activity.node("广告").layoutInfo.parentInfo!!.modifier("background")!!["color"])
         val button = activity.nodes { it.config.contains(SemanticsProperties.Role) }.single()
         assertTrue(button.config.contains(SemanticsProperties.Disabled))

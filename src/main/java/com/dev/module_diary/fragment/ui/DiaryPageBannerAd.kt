@@ -9,7 +9,7 @@ import com.dev.module_ui_composable.view.ad.BannerAdView
 /**
  * Banner ad drawn over a white background, kept as a reusable composable lambda.
  */
-val diaryPageLambda1: @Composable (() -> Unit) = {
+val diaryPageBannerAd: @Composable (() -> Unit) = {
     BannerAdView(
         modifier = Modifier.background(Color.White)
     )
