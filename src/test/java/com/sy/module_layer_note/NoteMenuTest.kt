@@ -29,7 +29,6 @@ import com.sy.module_layer_note.newui.page.AddButtonMenuContent
 import com.sy.module_layer_note.newui.page.AddButtonMenuContentType
 import com.sy.module_layer_note.newui.page.AddButtonMenuKey
 import com.sy.module_layer_note.newui.page.ImportPdfPermissionListener
-import com.sy.module_layer_note.newui.page.ImportPdfPermissionListener2
 import com.sy.module_layer_note.newui.state.NoteEditorMenu
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -106,10 +105,10 @@ class NoteMenuTest {
         ask(ImportPdfPermissionListener(shown), PackageManager.PERMISSION_GRANTED)
         assertTrue(shown.value)
         val shown2 = mutableStateOf(false)
-        ask(ImportPdfPermissionListener2(shown2), PackageManager.PERMISSION_DENIED)
+        ask(ImportPdfPermissionListener(shown2), PackageManager.PERMISSION_DENIED)
         assertFalse(shown2.value)
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(permission)
-        ask(ImportPdfPermissionListener2(shown2), null) // already granted: no question asked
+        ask(ImportPdfPermissionListener(shown2), null) // already granted: no question asked
         assertTrue(shown2.value)
     }
 }
