@@ -13,9 +13,9 @@ import com.torvato.lib_base.member.MemberUtils
  */
 class BzMoreItemClick(private val activity: BzMoreActivity) : Function3<ItemBzShuiping2Binding, DetailsBean, Int, Unit> {
     override fun invoke(
-        itemViewHolder: ItemBzShuiping2Binding,
+        itemBinding: ItemBzShuiping2Binding,
         itemData: DetailsBean,
-        i: Int
+        position: Int
     ) {
         // Navigation happens only inside this callback, so the wallpaper screen opens only after
         // the "moduleUserFunc1Activity" check.

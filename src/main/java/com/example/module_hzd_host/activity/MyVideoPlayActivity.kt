@@ -20,7 +20,7 @@ class MyVideoPlayActivity : BaseMvvmActivity<ActivityVideoplayBinding, BaseViewM
   override fun initView() {
     BaseUtils.setStatusBarLucency(this)
     // Without the "audio" extra, the play button does nothing.
-    val imgUrl = getIntent().getStringExtra("audio")
+    val audioUrl = getIntent().getStringExtra("audio")
     val title = getIntent().getStringExtra("title")
     // Defaults to 0 when the "img" extra is absent.
     val img = getIntent().getIntExtra("img", 0)
@@ -30,11 +30,11 @@ class MyVideoPlayActivity : BaseMvvmActivity<ActivityVideoplayBinding, BaseViewM
 
     binding!!.ivBack.setOnClickListener { finish() }
     binding!!.ivPlay.setOnClickListener { v: View? ->
-      if (imgUrl != null) {
+      if (audioUrl != null) {
         // Flips only when a source exists. Odd taps play and even taps pause.
         isPlay = !isPlay
         if (isPlay) {
-          PlayAudio.play(imgUrl)
+          PlayAudio.play(audioUrl)
         } else {
           PlayAudio.mPause()
         }

@@ -74,9 +74,9 @@ public class WzListActivity extends BaseActivity {
             }
 
             @Override
-            public void onSucess(String resopnse) {
+            public void onSucess(String response) {
                 // On success the response body is only logged; nothing is added to rvData.
-                Log.e("onResponse---", resopnse);
+                Log.e("onResponse---", response);
             }
         });
 

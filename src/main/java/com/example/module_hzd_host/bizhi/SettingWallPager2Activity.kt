@@ -69,8 +69,8 @@ class SettingWallPager2Activity : BaseMvvmActivity<ActivityPictureDetails2Bindin
                 try {
                     // A random UUID name keeps repeated downloads of the same URL from overwriting
                     // each other.
-                    val mp4 = UUID.randomUUID().toString()
-                    videoPath = ImageDownloader.saveVideoAndGetPath(this@SettingWallPager2Activity, mUrl, mp4)
+                    val fileName = UUID.randomUUID().toString()
+                    videoPath = ImageDownloader.saveVideoAndGetPath(this@SettingWallPager2Activity, mUrl, fileName)
                     withContext(Dispatchers.Main) {
                         Log.e("TAG", "setToWallPaper: $videoPath")
                         // The path is saved under "path" before the picker opens.
@@ -104,8 +104,8 @@ class SettingWallPager2Activity : BaseMvvmActivity<ActivityPictureDetails2Bindin
         AllowPermissionUseCase.useGallery(this@SettingWallPager2Activity,"媒体库","请开启必要权限") {
             GlobalScope.launch(Dispatchers.IO) {
                 try {
-                    val mp4 = UUID.randomUUID().toString()
-                    videoPath = ImageDownloader.saveVideoAndGetPath(this@SettingWallPager2Activity, mUrl, mp4)
+                    val fileName = UUID.randomUUID().toString()
+                    videoPath = ImageDownloader.saveVideoAndGetPath(this@SettingWallPager2Activity, mUrl, fileName)
                     baseLoadProgressDialog.dismiss()
                 } catch (e: Exception) {
                     Log.e("TAG", "initView: $e")

@@ -18,7 +18,6 @@ class PlayAudio : MediaPlayer() {
                 mediaPlayer!!
             }
         fun play(url: String) {
-            var mediaPlayer=mediaPlayer
             // reset() returns the shared player to idle, so setDataSource is allowed after an
             // earlier play or stop.
             instance.reset()
