@@ -22,11 +22,11 @@ public class Video_Adapter extends BaseQuickAdapter<Video_bean, BaseViewHolder> 
         // The like count is 0..599 and the view count is 0..5999. Both are redrawn on every bind.
         int zannumber = random.nextInt(600);
         //再设置随机浏览数
-        int viewnunmber = random.nextInt(6000);
+        int viewnumber = random.nextInt(6000);
         // The like count is wrapped in brackets, e.g. 42 shows as "[42]点赞".
         helper.setText(R.id.tv_shipu_name, item.getVideoname())
                 .setText(R.id.tv_shipu_zannumber, "[" + zannumber + "]点赞")
-                .setText(R.id.tv_shipu_number, viewnunmber + "浏览");
+                .setText(R.id.tv_shipu_number, viewnumber + "浏览");
         Glide.with(getContext()).load(item.getVideoicon()).into((ImageView) helper.getView(R.id.iv_item_videoicon_a));
     }
 }

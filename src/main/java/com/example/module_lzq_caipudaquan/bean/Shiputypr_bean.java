@@ -3,11 +3,11 @@ package com.example.module_lzq_caipudaquan.bean;
 public class Shiputypr_bean {
 
     //文本和图片
-    private int icon;
     /**
      * icon is passed straight to Glide by Shipu_type_Adapter, so it must hold a drawable resource
      * id.
      */
+    private int icon;
     private String shipuname;
 
     public Shiputypr_bean(int icon, String shipuname) {

@@ -5,11 +5,11 @@ package com.example.module_lzq_caipudaquan.bean;
  */
 public class Video_bean {
     //图标
-    private int videoicon;
     /**
      * videoicon is an int loaded by Glide as a drawable resource id, like the icon in
      * Shiputypr_bean.
      */
+    private int videoicon;
     private String videourl;
     //名字
     private String Videoname;

@@ -30,17 +30,17 @@ public class Caipufenleixq_Activity extends BaseMvvmActivity<CaipufenleiXqLayout
     protected void initView() {
         // Expects the list under "caipuxq" inside the "caipuxq1" bundle. "position" indexes into
         // that list and defaults to 0.
-        Bundle bundleExtra = getIntent().getBundleExtra("caipuxq1");
+        Bundle bundle = getIntent().getBundleExtra("caipuxq1");
         int position = getIntent().getIntExtra("position", 0);
-        ArrayList<Caipu_bean> bundleExtra1 = bundleExtra.getParcelableArrayList("caipuxq");
+        ArrayList<Caipu_bean> caipuBeans = bundle.getParcelableArrayList("caipuxq");
 
-        Glide.with(mContext).load(bundleExtra1.get(position).getIconurl()).into(binding.ivCaipuxqIcon);
-        binding.tvCaipuxqTitle.setText(bundleExtra1.get(position).getTitle());
+        Glide.with(mContext).load(caipuBeans.get(position).getIconurl()).into(binding.ivCaipuxqIcon);
+        binding.tvCaipuxqTitle.setText(caipuBeans.get(position).getTitle());
         // Content must be JSON with "info", "material" and "practice". If parsing or any key
         // fails, none of the three texts are set.
         try {
             //使用JSONObject对象解析
-            JSONObject jsonObject = new JSONObject(bundleExtra1.get(position).getContent());
+            JSONObject jsonObject = new JSONObject(caipuBeans.get(position).getContent());
 
             String info = jsonObject.getString("info");
             String material = jsonObject.getString("material");
