@@ -53,7 +53,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 
-/** J14-J18: the article page, the video and picture wallpapers and the wallpaper list, against the backend stand-in. */
+/** The article page, the video and picture wallpapers and the wallpaper list, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class HostBackendTest {
     private final Application app = ApplicationProvider.getApplicationContext();

@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J20: the app's mapper turns each of hzd_host's data-bound layouts (and module_home's) into its binding. */
+/** The app's mapper turns each of hzd_host's data-bound layouts (and module_home's) into its binding. */
 @RunWith(RobolectricTestRunner.class)
 public class HostDataBindingTest {
     private final LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** J11 ArticleActivity, J12 GuonNei/GuonWai, J13 MyVideoPlayActivity with PlayAudio, J19 ArtTabSubFragment. */
+/** ArticleActivity, GuonNei/GuonWai, MyVideoPlayActivity with PlayAudio, ArtTabSubFragment. */
 @RunWith(RobolectricTestRunner.class)
 public class HostScreensTest {
 
